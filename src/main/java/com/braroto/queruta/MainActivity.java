@@ -1,0 +1,11 @@
+package com.braroto.queruta;
+
+import com.getcapacitor.BridgeActivity;
+
+/**
+ * Empty body, so all behavior is inherited from Capacitor's BridgeActivity.
+ */
+public class MainActivity extends BridgeActivity 
+{
+
+}
